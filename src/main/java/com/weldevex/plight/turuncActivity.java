@@ -1,0 +1,72 @@
+package com.weldevex.plight;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.SeekBar;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public class turuncActivity extends AppCompatActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN); // Bu Tamamen Ekranı Kapsıyor
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // bu Ekranın Hiç Kapanmaması İçin
+        setContentView(R.layout.activity_turunc);
+
+        final SeekBar colorchanger = (SeekBar) findViewById(R.id.seekBar3);
+        Button backbutton = (Button) findViewById(R.id.turuncbackbutton);
+        final ConstraintLayout turunclay = (ConstraintLayout)findViewById(R.id.turunclayout);
+
+        final Intent lampsayfa = new Intent(this,lampsActivity.class);
+
+        // Returns to lampsActivity and finishes, so this screen is not kept on the back stack.
+        backbutton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                startActivity(lampsayfa);
+                finish();
+            }
+        });
+
+
+        colorchanger.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+            // Fires for both user drags and programmatic setProgress calls. The flag b tells
+            // which, and it is ignored here.
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progresValue, boolean b) {
+                // Progress 0, 1 and 2 pick three shades from lightest to darkest. Any other
+                // progress leaves the color unchanged, and before the first change the background
+                // is whatever the layout sets.
+                switch (progresValue){
+                    case 0:
+                        turunclay.setBackgroundColor(Color.parseColor("#ffd4aa"));
+                        break;
+                    case 1:
+                        turunclay.setBackgroundColor(Color.parseColor("#ffaa56"));
+                        break;
+                    case 2:
+                        turunclay.setBackgroundColor(Color.parseColor("#ff7f00"));
+                        break;
+                }
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+
+            }
+        });
+    }
+}
