@@ -15,6 +15,7 @@ import com.google.android.gms.ads.initialization.OnInitializationCompleteListene
 
 public class MainActivity extends AppCompatActivity {
     private AdView mAdView;
+    private CountDownTimer geridokcsayac;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -39,9 +40,9 @@ public class MainActivity extends AppCompatActivity {
 
         final Intent mainpage = new Intent(this,Main2Activity.class);
 
-        // Runs for 6200 ms (6.2 s) and then opens Main2Activity. The 1 ms tick does nothing; only
-        // onFinish matters.
-        CountDownTimer geridokcsayac = new CountDownTimer(6200,1) {
+        // Runs for 6200 ms (6.2 s) and then opens Main2Activity, unless the screen is destroyed
+        // first. The 1 ms tick does nothing; only onFinish matters.
+        geridokcsayac = new CountDownTimer(6200,1) {
             @Override
             public void onTick(long l) {
 
@@ -58,6 +59,13 @@ public class MainActivity extends AppCompatActivity {
         geridokcsayac.start();
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Leaving the splash screen (Back) stops the timer, so the menu does not open later
+        geridokcsayac.cancel();
     }
 
 }

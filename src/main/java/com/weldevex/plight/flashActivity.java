@@ -52,12 +52,17 @@ public class flashActivity extends AppCompatActivity {
         Button close = (Button)findViewById(R.id.button11);
 
         // Opens the first back-facing camera and holds it for the screen's life. Camera.open
-        // throws if the camera is held elsewhere and returns null when the device has no back
-        // camera.
-        camera = Camera.open();
+        // throws if the camera is refused or held elsewhere and returns null when the device has
+        // no back camera; camera then stays null and the torch button is disabled.
+        try {
+            camera = Camera.open();
+        } catch (RuntimeException e) {
+            camera = null;
+        }
         // One Parameters object is reused by both branches; only the flash mode changes before
         // each setParameters call.
-        final Camera.Parameters parameters = camera.getParameters();
+        final Camera.Parameters parameters = camera != null ? camera.getParameters() : null;
+        onbutton.setEnabled(camera != null);
 
         onbutton.setOnClickListener(new View.OnClickListener() {
             @TargetApi(Build.VERSION_CODES.JELLY_BEAN)

@@ -20,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
@@ -57,5 +60,25 @@ public class TorchTest {
         assertFalse(shadowOf(camera).isReleased());
         controller.pause().stop().destroy();
         assertTrue(shadowOf(camera).isReleased());
+    }
+
+    /** A back camera that another app holds or that the user refused: opening it throws. */
+    @Implements(Camera.class)
+    public static class CameraInUse {
+        @Implementation
+        protected static Camera open() {
+            throw new RuntimeException("Fail to connect to camera service");
+        }
+    }
+
+    @Test
+    @Config(shadows = CameraInUse.class)
+    public void torchScreenWithoutTheCameraDisablesTheButtonAndStillCloses() {
+        ActivityController<flashActivity> controller = Robolectric.buildActivity(flashActivity.class);
+        flashActivity flash = controller.setup().get();
+        assertNull(flash.camera);
+        assertFalse(flash.findViewById(R.id.imageButton2).isEnabled());
+        assertEquals(Main2Activity.class.getName(), opened(flash, R.id.button11));
+        controller.pause().stop().destroy();
     }
 }
