@@ -28,8 +28,8 @@ public class Main2Activity extends AppCompatActivity {
         int permissionCAMERA = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA);
 
-        ImageButton lambs = (ImageButton) findViewById(R.id.button1);
-        ImageButton flash = (ImageButton) findViewById(R.id.button2);
+        ImageButton lambs = findViewById(R.id.button1);
+        ImageButton flash = findViewById(R.id.button2);
 
         final Intent lambsSayfa = new Intent(this,lampsActivity.class);
         final Intent permissionSayfa = new Intent (this,izinActivity.class);

@@ -21,9 +21,9 @@ public class beyazActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // bu Ekranın Hiç Kapanmaması İçin
         setContentView(R.layout.activity_beyaz);
 
-        final SeekBar colorchanger = (SeekBar) findViewById(R.id.seekBar2);
-        Button backbutton = (Button) findViewById(R.id.beyazbackbutton);
-        final ConstraintLayout beyazlay = (ConstraintLayout)findViewById(R.id.beyazlayout);
+        final SeekBar colorchanger = findViewById(R.id.seekBar2);
+        Button backbutton = findViewById(R.id.beyazbackbutton);
+        final ConstraintLayout beyazlay = findViewById(R.id.beyazlayout);
 
         final Intent lampsayfa = new Intent(this,lampsActivity.class);
 

@@ -48,8 +48,8 @@ public class flashActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        onbutton= (ImageButton) findViewById(R.id.imageButton2);
-        Button close = (Button)findViewById(R.id.button11);
+        onbutton= findViewById(R.id.imageButton2);
+        Button close = findViewById(R.id.button11);
 
         // Opens the first back-facing camera and holds it for the screen's life. Camera.open
         // throws if the camera is refused or held elsewhere and returns null when the device has

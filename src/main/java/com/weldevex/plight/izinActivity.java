@@ -25,7 +25,7 @@ public class izinActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_izin);
 
-        Button izin = (Button) findViewById(R.id.buttonnext);
+        Button izin = findViewById(R.id.buttonnext);
 
         int permissionCAMERA = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA);

@@ -21,9 +21,9 @@ public class maviActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // bu Ekranın Hiç Kapanmaması İçin
         setContentView(R.layout.activity_mavi);
 
-        final SeekBar colorchanger = (SeekBar) findViewById(R.id.seekBar5);
-        Button backbutton = (Button) findViewById(R.id.mavibackbutton);
-        final ConstraintLayout mavilay = (ConstraintLayout)findViewById(R.id.mavilayout);
+        final SeekBar colorchanger = findViewById(R.id.seekBar5);
+        Button backbutton = findViewById(R.id.mavibackbutton);
+        final ConstraintLayout mavilay = findViewById(R.id.mavilayout);
 
         final Intent lampsayfa = new Intent(this,lampsActivity.class);
 

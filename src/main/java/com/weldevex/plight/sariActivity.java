@@ -21,9 +21,9 @@ public class sariActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // bu Ekranın Hiç Kapanmaması İçin
         setContentView(R.layout.activity_sari);
 
-        final SeekBar colorchanger = (SeekBar) findViewById(R.id.seekBar);
-        Button backbutton = (Button) findViewById(R.id.saributtonback);
-        final ConstraintLayout sarilay = (ConstraintLayout)findViewById(R.id.sarilayout);
+        final SeekBar colorchanger = findViewById(R.id.seekBar);
+        Button backbutton = findViewById(R.id.saributtonback);
+        final ConstraintLayout sarilay = findViewById(R.id.sarilayout);
 
         final Intent lampsayfa = new Intent(this,lampsActivity.class);
 

@@ -21,9 +21,9 @@ public class turuncActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // bu Ekranın Hiç Kapanmaması İçin
         setContentView(R.layout.activity_turunc);
 
-        final SeekBar colorchanger = (SeekBar) findViewById(R.id.seekBar3);
-        Button backbutton = (Button) findViewById(R.id.turuncbackbutton);
-        final ConstraintLayout turunclay = (ConstraintLayout)findViewById(R.id.turunclayout);
+        final SeekBar colorchanger = findViewById(R.id.seekBar3);
+        Button backbutton = findViewById(R.id.turuncbackbutton);
+        final ConstraintLayout turunclay = findViewById(R.id.turunclayout);
 
         final Intent lampsayfa = new Intent(this,lampsActivity.class);
 

@@ -21,9 +21,9 @@ public class yesilActivity extends AppCompatActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); // bu Ekranın Hiç Kapanmaması İçin
         setContentView(R.layout.activity_yesil);
 
-        final SeekBar colorchanger = (SeekBar) findViewById(R.id.seekBar4);
-        Button backbutton = (Button) findViewById(R.id.yesilbackbutton);
-        final ConstraintLayout yesillay = (ConstraintLayout)findViewById(R.id.yesillayout);
+        final SeekBar colorchanger = findViewById(R.id.seekBar4);
+        Button backbutton = findViewById(R.id.yesilbackbutton);
+        final ConstraintLayout yesillay = findViewById(R.id.yesillayout);
 
         final Intent lampsayfa = new Intent(this,lampsActivity.class);
 
