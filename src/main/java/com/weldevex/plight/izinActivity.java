@@ -31,7 +31,7 @@ public class izinActivity extends AppCompatActivity {
                 Manifest.permission.CAMERA);
 
         List < String > reminingPermission = new ArrayList < > ();
-        final Intent izinsayfa = new Intent(this,flashActivity.class);
+        final Intent flashSayfa = new Intent(this,flashActivity.class);
 
 
 
@@ -40,7 +40,7 @@ public class izinActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                startActivity(izinsayfa);
+                startActivity(flashSayfa);
                 finish();
 
             }
