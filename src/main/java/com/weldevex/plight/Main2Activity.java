@@ -28,17 +28,17 @@ public class Main2Activity extends AppCompatActivity {
         int permissionCAMERA = ContextCompat.checkSelfPermission(this,
                 Manifest.permission.CAMERA);
 
-        ImageButton lambs = findViewById(R.id.button1);
+        ImageButton lamps = findViewById(R.id.button1);
         ImageButton flash = findViewById(R.id.button2);
 
-        final Intent lambsSayfa = new Intent(this,lampsActivity.class);
+        final Intent lampsSayfa = new Intent(this,lampsActivity.class);
         final Intent permissionSayfa = new Intent (this,izinActivity.class);
         final Intent flashSayfa = new Intent(this,flashActivity.class);
 
-        lambs.setOnClickListener(new View.OnClickListener() {
+        lamps.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                startActivity(lambsSayfa);
+                startActivity(lampsSayfa);
                 finish();
             }
         });
